@@ -10,25 +10,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tool.clock_in.databinding.ActivityCountdownBindingImpl;
 import com.tool.clock_in.databinding.ActivityCountdownShowBindingImpl;
-import com.tool.clock_in.databinding.ActivityLauncherBindingImpl;
 import com.tool.clock_in.databinding.ActivityMainBindingImpl;
 import com.tool.clock_in.databinding.ActivityRandomNumberBindingImpl;
 import com.tool.clock_in.databinding.ActivityScoreboardBindingImpl;
 import com.tool.clock_in.databinding.ActivityScoreboardCreateBindingImpl;
 import com.tool.clock_in.databinding.ActivityScoreboardListBindingImpl;
-import com.tool.clock_in.databinding.AddRecordPopBindingImpl;
-import com.tool.clock_in.databinding.FraMainMyBindingImpl;
-import com.tool.clock_in.databinding.FraMainOneBindingImpl;
-import com.tool.clock_in.databinding.FraMainThreeBindingImpl;
 import com.tool.clock_in.databinding.FraMainTwoBindingImpl;
-import com.tool.clock_in.databinding.FraRecordBindingImpl;
 import com.tool.clock_in.databinding.FraScheduleBindingImpl;
 import com.tool.clock_in.databinding.FraTianqiBindingImpl;
-import com.tool.clock_in.databinding.ItemClockInBindingImpl;
-import com.tool.clock_in.databinding.VbpActivityCutBindingImpl;
-import com.tool.clock_in.databinding.VbstActivityClockBindingImpl;
-import com.tool.clock_in.databinding.VbstActivityDecibel2BindingImpl;
-import com.tool.clock_in.databinding.VbstActivityDecibelExplainBindingImpl;
 import com.tool.clock_in.databinding.VbstActivityFlashlightBindingImpl;
 import com.tool.clock_in.databinding.VbstActivityFlashlightColoursBindingImpl;
 import com.tool.clock_in.databinding.VbstActivityMarqueeBindingImpl;
@@ -40,7 +29,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Resolves this module's 26 layouts to their binding classes, both from a layout id and from a
+ * Resolves this module's 15 layouts to their binding classes, both from a layout id and from a
  * root-view tag, and hands every other layout to the mappers listed in collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -52,85 +41,52 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYCOUNTDOWNSHOW = 2;
 
-  private static final int LAYOUT_ACTIVITYLAUNCHER = 3;
+  private static final int LAYOUT_ACTIVITYMAIN = 3;
 
-  private static final int LAYOUT_ACTIVITYMAIN = 4;
+  private static final int LAYOUT_ACTIVITYRANDOMNUMBER = 4;
 
-  private static final int LAYOUT_ACTIVITYRANDOMNUMBER = 5;
+  private static final int LAYOUT_ACTIVITYSCOREBOARD = 5;
 
-  private static final int LAYOUT_ACTIVITYSCOREBOARD = 6;
+  private static final int LAYOUT_ACTIVITYSCOREBOARDCREATE = 6;
 
-  private static final int LAYOUT_ACTIVITYSCOREBOARDCREATE = 7;
+  private static final int LAYOUT_ACTIVITYSCOREBOARDLIST = 7;
 
-  private static final int LAYOUT_ACTIVITYSCOREBOARDLIST = 8;
+  private static final int LAYOUT_FRAMAINTWO = 8;
 
-  private static final int LAYOUT_ADDRECORDPOP = 9;
+  private static final int LAYOUT_FRASCHEDULE = 9;
 
-  private static final int LAYOUT_FRAMAINMY = 10;
+  private static final int LAYOUT_FRATIANQI = 10;
 
-  private static final int LAYOUT_FRAMAINONE = 11;
+  private static final int LAYOUT_VBSTACTIVITYFLASHLIGHT = 11;
 
-  private static final int LAYOUT_FRAMAINTHREE = 12;
+  private static final int LAYOUT_VBSTACTIVITYFLASHLIGHTCOLOURS = 12;
 
-  private static final int LAYOUT_FRAMAINTWO = 13;
+  private static final int LAYOUT_VBSTACTIVITYMARQUEE = 13;
 
-  private static final int LAYOUT_FRARECORD = 14;
+  private static final int LAYOUT_VBSTACTIVITYMARQUEEEDIT = 14;
 
-  private static final int LAYOUT_FRASCHEDULE = 15;
-
-  private static final int LAYOUT_FRATIANQI = 16;
-
-  private static final int LAYOUT_ITEMCLOCKIN = 17;
-
-  private static final int LAYOUT_VBPACTIVITYCUT = 18;
-
-  private static final int LAYOUT_VBSTACTIVITYCLOCK = 19;
-
-  private static final int LAYOUT_VBSTACTIVITYDECIBEL2 = 20;
-
-  private static final int LAYOUT_VBSTACTIVITYDECIBELEXPLAIN = 21;
-
-  private static final int LAYOUT_VBSTACTIVITYFLASHLIGHT = 22;
-
-  private static final int LAYOUT_VBSTACTIVITYFLASHLIGHTCOLOURS = 23;
-
-  private static final int LAYOUT_VBSTACTIVITYMARQUEE = 24;
-
-  private static final int LAYOUT_VBSTACTIVITYMARQUEEEDIT = 25;
-
-  private static final int LAYOUT_VBSTACTIVITYRULER = 26;
+  private static final int LAYOUT_VBSTACTIVITYRULER = 15;
 
   /**
-   * Maps the app-wide R.layout id to the dense local numbers 1 to 26 above; the capacity 26
+   * Maps the app-wide R.layout id to the dense local numbers 1 to 15 above; the capacity 15
    * matches the entries put in the static block, and each local number must appear exactly once
    * here and as one case in getDataBinder.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(26);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(15);
 
   static {
     // Each put pairs an R.layout id with its local number; the same id put twice would keep only
     // the later value, hiding the earlier layout.
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tool.clock_in.R.layout.activity_countdown, LAYOUT_ACTIVITYCOUNTDOWN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tool.clock_in.R.layout.activity_countdown_show, LAYOUT_ACTIVITYCOUNTDOWNSHOW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tool.clock_in.R.layout.activity_launcher, LAYOUT_ACTIVITYLAUNCHER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tool.clock_in.R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tool.clock_in.R.layout.activity_random_number, LAYOUT_ACTIVITYRANDOMNUMBER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tool.clock_in.R.layout.activity_scoreboard, LAYOUT_ACTIVITYSCOREBOARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tool.clock_in.R.layout.activity_scoreboard_create, LAYOUT_ACTIVITYSCOREBOARDCREATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tool.clock_in.R.layout.activity_scoreboard_list, LAYOUT_ACTIVITYSCOREBOARDLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tool.clock_in.R.layout.add_record_pop, LAYOUT_ADDRECORDPOP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tool.clock_in.R.layout.fra_main_my, LAYOUT_FRAMAINMY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tool.clock_in.R.layout.fra_main_one, LAYOUT_FRAMAINONE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tool.clock_in.R.layout.fra_main_three, LAYOUT_FRAMAINTHREE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tool.clock_in.R.layout.fra_main_two, LAYOUT_FRAMAINTWO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tool.clock_in.R.layout.fra_record, LAYOUT_FRARECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tool.clock_in.R.layout.fra_schedule, LAYOUT_FRASCHEDULE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tool.clock_in.R.layout.fra_tianqi, LAYOUT_FRATIANQI);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tool.clock_in.R.layout.item_clock_in, LAYOUT_ITEMCLOCKIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tool.clock_in.R.layout.vbp_activity_cut, LAYOUT_VBPACTIVITYCUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tool.clock_in.R.layout.vbst_activity_clock, LAYOUT_VBSTACTIVITYCLOCK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tool.clock_in.R.layout.vbst_activity_decibel2, LAYOUT_VBSTACTIVITYDECIBEL2);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tool.clock_in.R.layout.vbst_activity_decibel_explain, LAYOUT_VBSTACTIVITYDECIBELEXPLAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tool.clock_in.R.layout.vbst_activity_flashlight, LAYOUT_VBSTACTIVITYFLASHLIGHT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tool.clock_in.R.layout.vbst_activity_flashlight_colours, LAYOUT_VBSTACTIVITYFLASHLIGHTCOLOURS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tool.clock_in.R.layout.vbst_activity_marquee, LAYOUT_VBSTACTIVITYMARQUEE);
@@ -182,12 +138,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_countdown_show is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYLAUNCHER: {
-          if ("layout/activity_launcher_0".equals(tag)) {
-            return new ActivityLauncherBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_launcher is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYMAIN: {
           if ("layout/activity_main_0".equals(tag)) {
             return new ActivityMainBindingImpl(component, view);
@@ -218,41 +168,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_scoreboard_list is invalid. Received: " + tag);
         }
-        case  LAYOUT_ADDRECORDPOP: {
-          if ("layout/add_record_pop_0".equals(tag)) {
-            return new AddRecordPopBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for add_record_pop is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAMAINMY: {
-          if ("layout/fra_main_my_0".equals(tag)) {
-            return new FraMainMyBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fra_main_my is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAMAINONE: {
-          if ("layout/fra_main_one_0".equals(tag)) {
-            return new FraMainOneBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fra_main_one is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAMAINTHREE: {
-          if ("layout/fra_main_three_0".equals(tag)) {
-            return new FraMainThreeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fra_main_three is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAMAINTWO: {
           if ("layout/fra_main_two_0".equals(tag)) {
             return new FraMainTwoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fra_main_two is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRARECORD: {
-          if ("layout/fra_record_0".equals(tag)) {
-            return new FraRecordBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fra_record is invalid. Received: " + tag);
         }
         case  LAYOUT_FRASCHEDULE: {
           if ("layout/fra_schedule_0".equals(tag)) {
@@ -265,36 +185,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FraTianqiBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fra_tianqi is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMCLOCKIN: {
-          if ("layout/item_clock_in_0".equals(tag)) {
-            return new ItemClockInBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_clock_in is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VBPACTIVITYCUT: {
-          if ("layout/vbp_activity_cut_0".equals(tag)) {
-            return new VbpActivityCutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for vbp_activity_cut is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VBSTACTIVITYCLOCK: {
-          if ("layout/vbst_activity_clock_0".equals(tag)) {
-            return new VbstActivityClockBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for vbst_activity_clock is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VBSTACTIVITYDECIBEL2: {
-          if ("layout/vbst_activity_decibel2_0".equals(tag)) {
-            return new VbstActivityDecibel2BindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for vbst_activity_decibel2 is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VBSTACTIVITYDECIBELEXPLAIN: {
-          if ("layout/vbst_activity_decibel_explain_0".equals(tag)) {
-            return new VbstActivityDecibelExplainBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for vbst_activity_decibel_explain is invalid. Received: " + tag);
         }
         case  LAYOUT_VBSTACTIVITYFLASHLIGHT: {
           if ("layout/vbst_activity_flashlight_0".equals(tag)) {
@@ -356,8 +246,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Reverse of the tag check in getDataBinder: a tag such as "layout/fra_record_0" gives
-   * R.layout.fra_record. A null tag or an unknown tag both give 0, never a null Integer.
+   * Reverse of the tag check in getDataBinder: a tag such as "layout/fra_tianqi_0" gives
+   * R.layout.fra_tianqi. A null tag or an unknown tag both give 0, never a null Integer.
    */
   @Override
   public int getLayoutId(String tag) {
@@ -402,30 +292,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * that differs from its tag makes getLayoutId return 0 for a view that getDataBinder would
      * accept.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(26);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(15);
 
     static {
       sKeys.put("layout/activity_countdown_0", com.tool.clock_in.R.layout.activity_countdown);
       sKeys.put("layout/activity_countdown_show_0", com.tool.clock_in.R.layout.activity_countdown_show);
-      sKeys.put("layout/activity_launcher_0", com.tool.clock_in.R.layout.activity_launcher);
       sKeys.put("layout/activity_main_0", com.tool.clock_in.R.layout.activity_main);
       sKeys.put("layout/activity_random_number_0", com.tool.clock_in.R.layout.activity_random_number);
       sKeys.put("layout/activity_scoreboard_0", com.tool.clock_in.R.layout.activity_scoreboard);
       sKeys.put("layout/activity_scoreboard_create_0", com.tool.clock_in.R.layout.activity_scoreboard_create);
       sKeys.put("layout/activity_scoreboard_list_0", com.tool.clock_in.R.layout.activity_scoreboard_list);
-      sKeys.put("layout/add_record_pop_0", com.tool.clock_in.R.layout.add_record_pop);
-      sKeys.put("layout/fra_main_my_0", com.tool.clock_in.R.layout.fra_main_my);
-      sKeys.put("layout/fra_main_one_0", com.tool.clock_in.R.layout.fra_main_one);
-      sKeys.put("layout/fra_main_three_0", com.tool.clock_in.R.layout.fra_main_three);
       sKeys.put("layout/fra_main_two_0", com.tool.clock_in.R.layout.fra_main_two);
-      sKeys.put("layout/fra_record_0", com.tool.clock_in.R.layout.fra_record);
       sKeys.put("layout/fra_schedule_0", com.tool.clock_in.R.layout.fra_schedule);
       sKeys.put("layout/fra_tianqi_0", com.tool.clock_in.R.layout.fra_tianqi);
-      sKeys.put("layout/item_clock_in_0", com.tool.clock_in.R.layout.item_clock_in);
-      sKeys.put("layout/vbp_activity_cut_0", com.tool.clock_in.R.layout.vbp_activity_cut);
-      sKeys.put("layout/vbst_activity_clock_0", com.tool.clock_in.R.layout.vbst_activity_clock);
-      sKeys.put("layout/vbst_activity_decibel2_0", com.tool.clock_in.R.layout.vbst_activity_decibel2);
-      sKeys.put("layout/vbst_activity_decibel_explain_0", com.tool.clock_in.R.layout.vbst_activity_decibel_explain);
       sKeys.put("layout/vbst_activity_flashlight_0", com.tool.clock_in.R.layout.vbst_activity_flashlight);
       sKeys.put("layout/vbst_activity_flashlight_colours_0", com.tool.clock_in.R.layout.vbst_activity_flashlight_colours);
       sKeys.put("layout/vbst_activity_marquee_0", com.tool.clock_in.R.layout.vbst_activity_marquee);

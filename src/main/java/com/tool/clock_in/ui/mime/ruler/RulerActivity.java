@@ -12,7 +12,7 @@ import com.tool.clock_in.databinding.VbstActivityRulerBinding;
 import com.tool.clock_in.widget.view.RulerView;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BaseViewModel;
-import com.viterbi.common.util.ToastUtil;
+import com.viterbi.common.utils.ToastUtil;
 
 /**
  * 一个尺子【注意是Activity】

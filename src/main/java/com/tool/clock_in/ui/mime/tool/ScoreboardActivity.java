@@ -15,7 +15,7 @@ import com.tool.clock_in.widget.dialog.NameDialog;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BaseViewModel;
 import com.viterbi.common.baseUi.baseAdapter.OnItemClickListener;
-import com.viterbi.common.util.ToastUtil;
+import com.viterbi.common.utils.ToastUtil;
 import com.viterbi.common.widget.dialog.ConfirmDialog;
 import com.viterbi.common.widget.dialog.DialogHelper;
 

@@ -11,7 +11,7 @@ import com.tool.clock_in.databinding.ActivityScoreboardCreateBinding;
 import com.viterbi.basecore.AdManager;
 import com.viterbi.common.base.BaseViewModel;
 import com.viterbi.common.base.WrapperBaseActivity;
-import com.viterbi.common.util.ToastUtil;
+import com.viterbi.common.utils.ToastUtil;
 
 /**
  * 计分板

@@ -69,7 +69,7 @@ public class ScoreboardListActivity extends WrapperBaseActivity<ActivityScoreboa
                     // 当前是编辑状态，需要删除数据
                     DialogHelper.showConfirmDialog(mContext, "", "点击确定开始删除", new ConfirmDialog.ConfirmCallback() {
                         @Override
-                        public void onConfirm() {
+                        public void confirm() {
                             isEdit = false;
                             binding.tvEdit.setText("编辑");
                             // 需要删除数据
