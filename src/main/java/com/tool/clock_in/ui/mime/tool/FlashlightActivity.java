@@ -22,15 +22,16 @@ import java.text.MessageFormat;
 public class FlashlightActivity extends BaseActivity<VbstActivityFlashlightBinding, BaseViewModel> {
     private FlashUtils utils;//闪光灯的工具类
     /**
-     * A boxed Boolean that is read from the flicker thread without synchronization.
+     * A boxed Boolean that the flicker thread reads; volatile, like the two flags, so the thread
+     * sees the taps.
      */
-    private Boolean is_open = false;//灯的状态(默认关闭)
-    private boolean flickering = false;//是否闪烁
+    private volatile Boolean is_open = false;//灯的状态(默认关闭)
+    private volatile boolean flickering = false;//是否闪烁
     /**
      * Cleared in onPause, which ends the flicker thread's loop; nothing here starts the thread
      * again on resume.
      */
-    private boolean isStart = true;//闪烁线程
+    private volatile boolean isStart = true;//闪烁线程
 
     @Override
     public void bindEvent() {
