@@ -179,7 +179,7 @@ public class ToolScreensTest {
         }
     }
 
-    /** Job 3 error paths: an empty field and a start not below the end toast and draw nothing. */
+    /** Job 3 error paths: an empty field, a start not below the end and a number past int toast and draw nothing. */
     @Test
     public void randomNumberRejectsEmptyAndInvertedRange() {
         RandomNumberActivity act = open(R.id.tv_random_number, RandomNumberActivity.class);
@@ -195,6 +195,9 @@ public class ToolScreensTest {
         end.setText("5");
         click(act, R.id.tv_start);
         assertEquals("开始数不能大于等于结束数", AppTestSupport.latestToast());
+        end.setText("99999999999");
+        click(act, R.id.tv_start);
+        assertEquals("请输入正确的数字", AppTestSupport.latestToast());
         assertEquals("", text(act, R.id.tv_text));
     }
 

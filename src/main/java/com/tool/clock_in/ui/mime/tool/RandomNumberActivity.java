@@ -47,10 +47,16 @@ public class RandomNumberActivity extends WrapperBaseActivity<ActivityRandomNumb
                 return;
             }
 
-            // Throws NumberFormatException for text that is not an integer or does not fit in an
-            // int. Nothing here catches it.
-            int a = Integer.valueOf(start);
-            int b = Integer.valueOf(end);
+            // Text that is not an integer or does not fit in an int is refused with a toast.
+            int a;
+            int b;
+            try {
+                a = Integer.valueOf(start);
+                b = Integer.valueOf(end);
+            } catch (NumberFormatException e) {
+                ToastUtils.showShort("请输入正确的数字");
+                return;
+            }
             if (a >= b) {
                 ToastUtils.showShort("开始数不能大于等于结束数");
                 return;
@@ -75,10 +81,10 @@ public class RandomNumberActivity extends WrapperBaseActivity<ActivityRandomNumb
 
     /**
      * The result falls in small inclusive to big exclusive, so with 1 and 10 it can be 1 to 9. It
-     * needs big > small. A span beyond Integer.MAX_VALUE overflows to a negative number and
-     * nextInt throws.
+     * needs big > small. The span is taken as a long, so one beyond Integer.MAX_VALUE does not
+     * overflow.
      */
     private int randomBetween(int small, int big) {
-        return new Random().nextInt(big - small) + small;
+        return (int) (small + (long) (new Random().nextDouble() * ((long) big - small)));
     }
 }
