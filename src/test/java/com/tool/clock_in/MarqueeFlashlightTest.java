@@ -234,15 +234,23 @@ public class MarqueeFlashlightTest {
         assertTrue(m.isFinishing());
     }
 
-    /** Errors: battery without scale shows -1%; leaving turns the torch off. */
+    /** Errors: battery without scale shows -1%; leaving turns the torch off; SOS flashes after a return. */
     @Test
-    public void flashlightErrorPaths() {
+    public void flashlightErrorPaths() throws Exception {
         var c = flashlight();
-        assertEquals("-1%", battery(c.get(), new Intent()));
-        c.get().findViewById(R.id.iv_flashlight).performClick();
-        assertTrue(cameras.getTorchMode("0"));
-        c.pause();
-        assertFalse(cameras.getTorchMode("0"));
-        c.stop().destroy();
+        try {
+            assertEquals("-1%", battery(c.get(), new Intent()));
+            c.get().findViewById(R.id.iv_flashlight).performClick();
+            assertTrue(cameras.getTorchMode("0"));
+            c.pause();
+            assertFalse(cameras.getTorchMode("0"));
+            c.resume();
+            c.get().findViewById(R.id.iv_sos).performClick();
+            int off = 0;
+            for (int i = 0; i < 24; i++, Thread.sleep(50)) off += cameras.getTorchMode("0") ? 0 : 1;
+            assertTrue(off + " off", off >= 4);
+        } finally {
+            c.pause().stop().destroy();
+        }
     }
 }

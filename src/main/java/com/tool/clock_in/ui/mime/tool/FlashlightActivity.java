@@ -28,8 +28,8 @@ public class FlashlightActivity extends BaseActivity<VbstActivityFlashlightBindi
     private volatile Boolean is_open = false;//灯的状态(默认关闭)
     private volatile boolean flickering = false;//是否闪烁
     /**
-     * Cleared in onPause, which ends the flicker thread's loop; nothing here starts the thread
-     * again on resume.
+     * Cleared in onDestroy, which ends the flicker thread's loop; it runs on while the screen is
+     * paused, so SOS flashes again after a return.
      */
     private volatile boolean isStart = true;//闪烁线程
 
@@ -118,6 +118,7 @@ public class FlashlightActivity extends BaseActivity<VbstActivityFlashlightBindi
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        isStart = false;
         unregisterReceiver(receiver);
     }
 
@@ -146,9 +147,10 @@ public class FlashlightActivity extends BaseActivity<VbstActivityFlashlightBindi
         super.onPause();
         flickering = false;
         // Resets the state and turns the light off when the screen leaves the foreground, so the
-        // light is not left on in the background.
+        // light is not left on in the background, and shows it off.
         is_open = false;
-        isStart = false;
         utils.close();
+        binding.ivFlashlight.setImageResource(R.mipmap.vbst_icon_flashlight_open);
+        binding.ivFlashlightLight.setVisibility(View.INVISIBLE);
     }
 }
