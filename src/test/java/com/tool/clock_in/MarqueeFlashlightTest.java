@@ -164,6 +164,12 @@ public class MarqueeFlashlightTest {
         return open(FlashlightActivity.class, next(open(MainActivity.class, null).get(), R.id.tv_flashlight));
     }
 
+    /** Closes the screen and lets the SOS thread end a cycle in flight, since torch state is static. */
+    private static void close(ActivityController<FlashlightActivity> c) throws InterruptedException {
+        c.pause().stop().destroy();
+        Thread.sleep(700);
+    }
+
     private static String battery(Activity a, Intent extras) {
         a.sendBroadcast(extras.setAction(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 45));
         idle(0);
@@ -188,7 +194,7 @@ public class MarqueeFlashlightTest {
             assertTrue(on + " on", on >= 4 && on <= 20);
             assertEquals(FlashlightColoursActivity.class.getName(), next(a, R.id.iv_colours).getComponent().getClassName());
         } finally {
-            c.pause().stop().destroy();
+            close(c);
         }
     }
 
@@ -250,7 +256,7 @@ public class MarqueeFlashlightTest {
             for (int i = 0; i < 24; i++, Thread.sleep(50)) off += cameras.getTorchMode("0") ? 0 : 1;
             assertTrue(off + " off", off >= 4);
         } finally {
-            c.pause().stop().destroy();
+            close(c);
         }
     }
 }
