@@ -35,7 +35,7 @@ public class MarqueeEditActivity extends BaseActivity<VbstActivityMarqueeEditBin
             String text = binding.etContent.getText().toString();
             // Empty text stops the launch, but text made only of spaces still passes.
             if (TextUtils.isEmpty(text)) {
-                ToastUtil.show(getString(2131821019));
+                ToastUtil.show(getString(R.string.marquee_empty_text));
                 return;
             }
 
