@@ -151,7 +151,7 @@ public class ToolScreensTest {
         assertEquals("点击确定重新开始", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.VISIBLE, show.findViewById(R.id.ic_start).getVisibility());
+        assertEquals(View.INVISIBLE, show.findViewById(R.id.ic_start).getVisibility());
         clock.advanceTimeBy(1, TimeUnit.SECONDS);
         assertEquals("00:00:02", text(show, R.id.tv_time));
     }

@@ -128,8 +128,8 @@ public class CountdownShowActivity extends BaseActivity<ActivityCountdownShowBin
                         isPlay = false;
                         startTime = time;
                         isPlay = true;
-                        binding.icStart.setVisibility(View.VISIBLE);
-                        binding.ivStop.setVisibility(View.GONE);
+                        binding.icStart.setVisibility(View.INVISIBLE);
+                        binding.ivStop.setVisibility(View.VISIBLE);
                     }
 
                     @Override
