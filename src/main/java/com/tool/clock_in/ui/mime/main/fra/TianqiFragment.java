@@ -83,7 +83,7 @@ public class TianqiFragment extends BaseFragment<FraTianqiBinding, BaseViewModel
         beans3.add(new Tianqi("8AM", 2131623967, 32, 15));
         beans3.add(new Tianqi("9AM", 2131623971, 30, 15));
         beans3.add(new Tianqi("10AM", 2131623978, 24, 15));
-        beans3.add(new Tianqi("11PM", 2131623971, 24, 15));
+        beans3.add(new Tianqi("11AM", 2131623971, 24, 15));
         beans3.add(new Tianqi("12PM", 2131623968, 25, 16));
         beans3.add(new Tianqi("13PM", 2131623971, 28, 18));
         beans3.add(new Tianqi("14PM", 2131623965, 24, 19));
