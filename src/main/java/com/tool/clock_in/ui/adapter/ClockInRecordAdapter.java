@@ -42,13 +42,13 @@ public class ClockInRecordAdapter extends BaseRecylerAdapter<ClockInRecord> {
         TextView recordText = (TextView) holder.getView(R.id.tv_record);
         // the extra last item is the "add record" entry
         if (position == mDatas.size()) {
+            Glide.with(holder.itemView).clear(imageView);
             imageView.setImageResource(R.mipmap.aa_dk_tj);
             recordText.setText("添加记录");
             holder.getView(R.id.inner_container).setOnClickListener(v -> onAddBtnClick.run());
         } else {
             ClockInRecord data = mDatas.get(position);
-            // Record rows set no click listener, so a recycled view that was once the add cell
-            // keeps that listener.
+            holder.getView(R.id.inner_container).setOnClickListener(null);
             Glide.with(holder.itemView).load(data.getImageFilePath()).into(imageView);
             recordText.setText(data.getContent());
         }
