@@ -6,16 +6,15 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.load.q.d.i;
-import com.bumptech.glide.load.q.d.y;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.luck.picture.lib.engine.ImageEngine;
-import com.luck.picture.lib.l.c;
+import com.luck.picture.lib.utils.ActivityCompatHelper;
 import com.tool.clock_in.R;
 
 /**
- * Image loader used by the picture selector; every call first checks the context with c.a and
- * quietly does nothing if the check fails.
+ * Image loader used by the picture selector; every call first checks the context with
+ * ActivityCompatHelper.assertValidRequest and quietly does nothing if the check fails.
  */
 public class GlideEngine2 implements ImageEngine {
 
@@ -43,9 +42,9 @@ public class GlideEngine2 implements ImageEngine {
      */
     @Override
     public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        // Skipping here stops Glide from starting a request for a context that fails the c.a
-        // check.
-        if (!c.a(context)) {
+        // Skipping here stops Glide from starting a request for a context that fails the
+        // assertValidRequest check.
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
         Glide.with(context).load(url).into(imageView);
@@ -62,14 +61,14 @@ public class GlideEngine2 implements ImageEngine {
      */
     @Override
     public void loadImage(@NonNull Context context, @NonNull ImageView imageView, String url, int maxWidth, int maxHeight) {
-        if (!c.a(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
         // The request is sized to maxWidth by maxHeight rather than to the ImageView's own size.
-        RequestBuilder options = Glide.with(context)
+        Glide.with(context)
                 .load(url)
-                .override(maxWidth, maxHeight);
-        options.into(imageView);
+                .override(maxWidth, maxHeight)
+                .into(imageView);
     }
 
     /**
@@ -81,17 +80,17 @@ public class GlideEngine2 implements ImageEngine {
      */
     @Override
     public void loadGridImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        if (!c.a(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
         // Album grid thumbnails are decoded at a fixed 200 by 200 and show the placeholder while
         // loading.
-        RequestBuilder options = Glide.with(context)
+        Glide.with(context)
                 .load(url)
                 .override(200, 200)
-                .c()
-                .S(R.drawable.default_placeholder);
-        options.into(imageView);
+                .centerCrop()
+                .placeholder(R.drawable.default_placeholder)
+                .into(imageView);
     }
 
     /**
@@ -103,19 +102,19 @@ public class GlideEngine2 implements ImageEngine {
      */
     @Override
     public void loadAlbumCover(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        if (!c.a(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        // Album covers are 180 by 180, thumbnailed at half size (0.5), with two transformations
-        // applied in order, the second built with 8.
-        RequestBuilder options = Glide.with(context)
-                .f()
+        // Album covers are 180 by 180 bitmaps decoded at half that size, centre-cropped with
+        // corners rounded by 8 px.
+        Glide.with(context)
+                .asBitmap()
                 .load(url)
                 .override(180, 180)
-                .Z(0.5f)
-                .f0(new i(), new y(8))
-                .S(R.drawable.default_placeholder);
-        options.into(imageView);
+                .sizeMultiplier(0.5f)
+                .transform(new CenterCrop(), new RoundedCorners(8))
+                .placeholder(R.drawable.default_placeholder)
+                .into(imageView);
     }
 
     /**
@@ -124,10 +123,10 @@ public class GlideEngine2 implements ImageEngine {
      */
     @Override
     public void pauseRequests(@NonNull Context context) {
-        if (!c.a(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        Glide.with(context).u();
+        Glide.with(context).pauseRequests();
     }
 
     /**
@@ -136,9 +135,9 @@ public class GlideEngine2 implements ImageEngine {
      */
     @Override
     public void resumeRequests(@NonNull Context context) {
-        if (!c.a(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        Glide.with(context).v();
+        Glide.with(context).resumeRequests();
     }
 }
