@@ -70,7 +70,7 @@ public class MarqueeActivity extends BaseActivity<VbstActivityMarqueeBinding, Ba
             binding.marqueeView.stopScroll();
         }
 
-        ToastUtil.show(getString(2131821018));
+        ToastUtil.show(getString(R.string.marquee_double_tap_exit));
     }
 
     @Override

@@ -65,8 +65,8 @@ public class MarqueeEditActivity extends BaseActivity<VbstActivityMarqueeEditBin
         new ColorPickerPopup.ColorPickerPopupBuilder(this)
                 .setInitialColor(color == 1 ? textColor : bgColor) // 设置默认颜色
                 .setEnabledAlpha(true)
-                .setConfirmText(getString(2131821006))
-                .setTitle(getString(color == 1 ? 2131820993 : 2131820994))
+                .setConfirmText(getString(R.string.marquee_color_confirm))
+                .setTitle(getString(color == 1 ? R.string.marquee_text_color_title : R.string.marquee_bg_color_title))
                 .setCancelText(" ")
                 .setShowOldColor(false)//显示老的颜色
                 .setShowHexText(false)//显示16进制颜色文字

@@ -57,45 +57,45 @@ public class TianqiFragment extends BaseFragment<FraTianqiBinding, BaseViewModel
         List<Tianqi> beans2 = new ArrayList<>();
         // Fixed sample rows, not live data. Each row takes a label, a resource id and two numbers
         // the adapter renders.
-        beans2.add(new Tianqi("星期一", 2131623967, 24, 12));
-        beans2.add(new Tianqi("星期二", 2131623968, 25, 16));
-        beans2.add(new Tianqi("星期三", 2131623971, 27, 18));
-        beans2.add(new Tianqi("星期四", 2131623965, 24, 19));
-        beans2.add(new Tianqi("星期五", 2131623978, 23, 10));
-        beans2.add(new Tianqi("星期六", 2131623974, 25, 12));
-        beans2.add(new Tianqi("星期天", 2131623971, 24, 15));
+        beans2.add(new Tianqi("星期一", R.mipmap.weather_qing, 24, 12));
+        beans2.add(new Tianqi("星期二", R.mipmap.weather_duoyun, 25, 16));
+        beans2.add(new Tianqi("星期三", R.mipmap.weather_xiaoyu, 27, 18));
+        beans2.add(new Tianqi("星期四", R.mipmap.weather_yin, 24, 19));
+        beans2.add(new Tianqi("星期五", R.mipmap.weather_leizhenyu, 23, 10));
+        beans2.add(new Tianqi("星期六", R.mipmap.weather_zhenyu, 25, 12));
+        beans2.add(new Tianqi("星期天", R.mipmap.weather_xiaoyu, 24, 15));
         binding.recycler.setLayoutManager(new LinearLayoutManager(mContext));
-        TianqiAdapter adapter = new TianqiAdapter(mContext, beans2, 2131492980);
+        TianqiAdapter adapter = new TianqiAdapter(mContext, beans2, R.layout.item_tianqi);
         binding.recycler.setAdapter(adapter);
 
         List<Tianqi> beans3 = new ArrayList<>();
         // Exactly 24 entries, one per HOUR_OF_DAY value. Index i must be hour i because the slice
         // below is cut by index. Removing an entry shifts every later hour and can make subList
         // throw late in the day.
-        beans3.add(new Tianqi("0AM", 2131623968, 25, 16));
-        beans3.add(new Tianqi("1AM", 2131623971, 28, 18));
-        beans3.add(new Tianqi("2AM", 2131623965, 24, 19));
-        beans3.add(new Tianqi("3AM", 2131623978, 24, 10));
-        beans3.add(new Tianqi("4AM", 2131623974, 25, 12));
-        beans3.add(new Tianqi("5AM", 2131623971, 27, 15));
-        beans3.add(new Tianqi("6AM", 2131623965, 29, 15));
-        beans3.add(new Tianqi("7AM", 2131623971, 30, 15));
-        beans3.add(new Tianqi("8AM", 2131623967, 32, 15));
-        beans3.add(new Tianqi("9AM", 2131623971, 30, 15));
-        beans3.add(new Tianqi("10AM", 2131623978, 24, 15));
-        beans3.add(new Tianqi("11AM", 2131623971, 24, 15));
-        beans3.add(new Tianqi("12PM", 2131623968, 25, 16));
-        beans3.add(new Tianqi("13PM", 2131623971, 28, 18));
-        beans3.add(new Tianqi("14PM", 2131623965, 24, 19));
-        beans3.add(new Tianqi("15PM", 2131623978, 24, 10));
-        beans3.add(new Tianqi("16PM", 2131623974, 25, 12));
-        beans3.add(new Tianqi("17PM", 2131623971, 27, 15));
-        beans3.add(new Tianqi("18PM", 2131623965, 29, 15));
-        beans3.add(new Tianqi("19PM", 2131623971, 30, 15));
-        beans3.add(new Tianqi("20PM", 2131623967, 32, 15));
-        beans3.add(new Tianqi("21PM", 2131623971, 30, 15));
-        beans3.add(new Tianqi("22PM", 2131623978, 24, 15));
-        beans3.add(new Tianqi("23PM", 2131623971, 24, 15));
+        beans3.add(new Tianqi("0AM", R.mipmap.weather_duoyun, 25, 16));
+        beans3.add(new Tianqi("1AM", R.mipmap.weather_xiaoyu, 28, 18));
+        beans3.add(new Tianqi("2AM", R.mipmap.weather_yin, 24, 19));
+        beans3.add(new Tianqi("3AM", R.mipmap.weather_leizhenyu, 24, 10));
+        beans3.add(new Tianqi("4AM", R.mipmap.weather_zhenyu, 25, 12));
+        beans3.add(new Tianqi("5AM", R.mipmap.weather_xiaoyu, 27, 15));
+        beans3.add(new Tianqi("6AM", R.mipmap.weather_yin, 29, 15));
+        beans3.add(new Tianqi("7AM", R.mipmap.weather_xiaoyu, 30, 15));
+        beans3.add(new Tianqi("8AM", R.mipmap.weather_qing, 32, 15));
+        beans3.add(new Tianqi("9AM", R.mipmap.weather_xiaoyu, 30, 15));
+        beans3.add(new Tianqi("10AM", R.mipmap.weather_leizhenyu, 24, 15));
+        beans3.add(new Tianqi("11AM", R.mipmap.weather_xiaoyu, 24, 15));
+        beans3.add(new Tianqi("12PM", R.mipmap.weather_duoyun, 25, 16));
+        beans3.add(new Tianqi("13PM", R.mipmap.weather_xiaoyu, 28, 18));
+        beans3.add(new Tianqi("14PM", R.mipmap.weather_yin, 24, 19));
+        beans3.add(new Tianqi("15PM", R.mipmap.weather_leizhenyu, 24, 10));
+        beans3.add(new Tianqi("16PM", R.mipmap.weather_zhenyu, 25, 12));
+        beans3.add(new Tianqi("17PM", R.mipmap.weather_xiaoyu, 27, 15));
+        beans3.add(new Tianqi("18PM", R.mipmap.weather_yin, 29, 15));
+        beans3.add(new Tianqi("19PM", R.mipmap.weather_xiaoyu, 30, 15));
+        beans3.add(new Tianqi("20PM", R.mipmap.weather_qing, 32, 15));
+        beans3.add(new Tianqi("21PM", R.mipmap.weather_xiaoyu, 30, 15));
+        beans3.add(new Tianqi("22PM", R.mipmap.weather_leizhenyu, 24, 15));
+        beans3.add(new Tianqi("23PM", R.mipmap.weather_xiaoyu, 24, 15));
 
         //获取当前小时
         Calendar cal = Calendar.getInstance();
@@ -122,7 +122,7 @@ public class TianqiFragment extends BaseFragment<FraTianqiBinding, BaseViewModel
                 }
             }
         });
-        TianqiAdapter2 adapter2 = new TianqiAdapter2(mContext, beans4, 2131492981);
+        TianqiAdapter2 adapter2 = new TianqiAdapter2(mContext, beans4, R.layout.item_tianqi_hour);
         binding.recycler2.setAdapter(adapter2);
 
         // Runs last, once the lists are set up, and places an ad into container5.

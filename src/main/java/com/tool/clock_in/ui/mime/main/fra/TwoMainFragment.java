@@ -80,7 +80,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BaseViewMod
             @Override
             public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
                 TextView v = (TextView) LayoutInflater.from(mContext)
-                        .inflate(2131493219, tab.view, false);
+                        .inflate(R.layout.item_tab_title, tab.view, false);
                 // Indexed by page position, so tabLabels needs at least as many entries as
                 // fragmentList.
                 v.setText(tabLabels[position]);
