@@ -54,60 +54,60 @@ public class TianqiFragment extends BaseFragment<FraTianqiBinding, BaseViewModel
         binding.tvDate.setText(DateFormat.format("MM-dd", date));
         CalendarInfo c = new CalendarInfo();
         binding.tvWeekDay.setText("星期" + c.getWeekDayText());
-        List<Tianqi> beans2 = new ArrayList<>();
+        List<Tianqi> days = new ArrayList<>();
         // Fixed sample rows, not live data. Each row takes a label, a resource id and two numbers
         // the adapter renders.
-        beans2.add(new Tianqi("星期一", R.mipmap.weather_qing, 24, 12));
-        beans2.add(new Tianqi("星期二", R.mipmap.weather_duoyun, 25, 16));
-        beans2.add(new Tianqi("星期三", R.mipmap.weather_xiaoyu, 27, 18));
-        beans2.add(new Tianqi("星期四", R.mipmap.weather_yin, 24, 19));
-        beans2.add(new Tianqi("星期五", R.mipmap.weather_leizhenyu, 23, 10));
-        beans2.add(new Tianqi("星期六", R.mipmap.weather_zhenyu, 25, 12));
-        beans2.add(new Tianqi("星期天", R.mipmap.weather_xiaoyu, 24, 15));
+        days.add(new Tianqi("星期一", R.mipmap.weather_qing, 24, 12));
+        days.add(new Tianqi("星期二", R.mipmap.weather_duoyun, 25, 16));
+        days.add(new Tianqi("星期三", R.mipmap.weather_xiaoyu, 27, 18));
+        days.add(new Tianqi("星期四", R.mipmap.weather_yin, 24, 19));
+        days.add(new Tianqi("星期五", R.mipmap.weather_leizhenyu, 23, 10));
+        days.add(new Tianqi("星期六", R.mipmap.weather_zhenyu, 25, 12));
+        days.add(new Tianqi("星期天", R.mipmap.weather_xiaoyu, 24, 15));
         binding.recycler.setLayoutManager(new LinearLayoutManager(mContext));
-        TianqiAdapter adapter = new TianqiAdapter(mContext, beans2, R.layout.item_tianqi);
+        TianqiAdapter adapter = new TianqiAdapter(mContext, days, R.layout.item_tianqi);
         binding.recycler.setAdapter(adapter);
 
-        List<Tianqi> beans3 = new ArrayList<>();
+        List<Tianqi> hours = new ArrayList<>();
         // Exactly 24 entries, one per HOUR_OF_DAY value. Index i must be hour i because the slice
         // below is cut by index. Removing an entry shifts every later hour and can make subList
         // throw late in the day.
-        beans3.add(new Tianqi("0AM", R.mipmap.weather_duoyun, 25, 16));
-        beans3.add(new Tianqi("1AM", R.mipmap.weather_xiaoyu, 28, 18));
-        beans3.add(new Tianqi("2AM", R.mipmap.weather_yin, 24, 19));
-        beans3.add(new Tianqi("3AM", R.mipmap.weather_leizhenyu, 24, 10));
-        beans3.add(new Tianqi("4AM", R.mipmap.weather_zhenyu, 25, 12));
-        beans3.add(new Tianqi("5AM", R.mipmap.weather_xiaoyu, 27, 15));
-        beans3.add(new Tianqi("6AM", R.mipmap.weather_yin, 29, 15));
-        beans3.add(new Tianqi("7AM", R.mipmap.weather_xiaoyu, 30, 15));
-        beans3.add(new Tianqi("8AM", R.mipmap.weather_qing, 32, 15));
-        beans3.add(new Tianqi("9AM", R.mipmap.weather_xiaoyu, 30, 15));
-        beans3.add(new Tianqi("10AM", R.mipmap.weather_leizhenyu, 24, 15));
-        beans3.add(new Tianqi("11AM", R.mipmap.weather_xiaoyu, 24, 15));
-        beans3.add(new Tianqi("12PM", R.mipmap.weather_duoyun, 25, 16));
-        beans3.add(new Tianqi("13PM", R.mipmap.weather_xiaoyu, 28, 18));
-        beans3.add(new Tianqi("14PM", R.mipmap.weather_yin, 24, 19));
-        beans3.add(new Tianqi("15PM", R.mipmap.weather_leizhenyu, 24, 10));
-        beans3.add(new Tianqi("16PM", R.mipmap.weather_zhenyu, 25, 12));
-        beans3.add(new Tianqi("17PM", R.mipmap.weather_xiaoyu, 27, 15));
-        beans3.add(new Tianqi("18PM", R.mipmap.weather_yin, 29, 15));
-        beans3.add(new Tianqi("19PM", R.mipmap.weather_xiaoyu, 30, 15));
-        beans3.add(new Tianqi("20PM", R.mipmap.weather_qing, 32, 15));
-        beans3.add(new Tianqi("21PM", R.mipmap.weather_xiaoyu, 30, 15));
-        beans3.add(new Tianqi("22PM", R.mipmap.weather_leizhenyu, 24, 15));
-        beans3.add(new Tianqi("23PM", R.mipmap.weather_xiaoyu, 24, 15));
+        hours.add(new Tianqi("0AM", R.mipmap.weather_duoyun, 25, 16));
+        hours.add(new Tianqi("1AM", R.mipmap.weather_xiaoyu, 28, 18));
+        hours.add(new Tianqi("2AM", R.mipmap.weather_yin, 24, 19));
+        hours.add(new Tianqi("3AM", R.mipmap.weather_leizhenyu, 24, 10));
+        hours.add(new Tianqi("4AM", R.mipmap.weather_zhenyu, 25, 12));
+        hours.add(new Tianqi("5AM", R.mipmap.weather_xiaoyu, 27, 15));
+        hours.add(new Tianqi("6AM", R.mipmap.weather_yin, 29, 15));
+        hours.add(new Tianqi("7AM", R.mipmap.weather_xiaoyu, 30, 15));
+        hours.add(new Tianqi("8AM", R.mipmap.weather_qing, 32, 15));
+        hours.add(new Tianqi("9AM", R.mipmap.weather_xiaoyu, 30, 15));
+        hours.add(new Tianqi("10AM", R.mipmap.weather_leizhenyu, 24, 15));
+        hours.add(new Tianqi("11AM", R.mipmap.weather_xiaoyu, 24, 15));
+        hours.add(new Tianqi("12PM", R.mipmap.weather_duoyun, 25, 16));
+        hours.add(new Tianqi("13PM", R.mipmap.weather_xiaoyu, 28, 18));
+        hours.add(new Tianqi("14PM", R.mipmap.weather_yin, 24, 19));
+        hours.add(new Tianqi("15PM", R.mipmap.weather_leizhenyu, 24, 10));
+        hours.add(new Tianqi("16PM", R.mipmap.weather_zhenyu, 25, 12));
+        hours.add(new Tianqi("17PM", R.mipmap.weather_xiaoyu, 27, 15));
+        hours.add(new Tianqi("18PM", R.mipmap.weather_yin, 29, 15));
+        hours.add(new Tianqi("19PM", R.mipmap.weather_xiaoyu, 30, 15));
+        hours.add(new Tianqi("20PM", R.mipmap.weather_qing, 32, 15));
+        hours.add(new Tianqi("21PM", R.mipmap.weather_xiaoyu, 30, 15));
+        hours.add(new Tianqi("22PM", R.mipmap.weather_leizhenyu, 24, 15));
+        hours.add(new Tianqi("23PM", R.mipmap.weather_xiaoyu, 24, 15));
 
         //获取当前小时
         Calendar cal = Calendar.getInstance();
         cal.setTime(date);
         int currentH = cal.get(Calendar.HOUR_OF_DAY);
         // Keeps only the hours from now to the end of the day, so at 18:00 this is indices 18 to
-        // 23, six items. subList is a view backed by beans3, and currentH is always 0 to 23
+        // 23, six items. subList is a view backed by hours, and currentH is always 0 to 23
         // against 24 entries, so it never goes out of range.
-        List<Tianqi> beans4 = beans3.subList(currentH, beans3.size());
+        List<Tianqi> hoursLeft = hours.subList(currentH, hours.size());
         // Relabels the first visible hour. Through the subList view this also overwrites that
-        // entry's label in beans3.
-        beans4.get(0).weekDay = "现在";
+        // entry's label in hours.
+        hoursLeft.get(0).weekDay = "现在";
         binding.recycler2.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         binding.recycler2.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
@@ -122,8 +122,8 @@ public class TianqiFragment extends BaseFragment<FraTianqiBinding, BaseViewModel
                 }
             }
         });
-        TianqiAdapter2 adapter2 = new TianqiAdapter2(mContext, beans4, R.layout.item_tianqi_hour);
-        binding.recycler2.setAdapter(adapter2);
+        TianqiAdapter2 hourAdapter = new TianqiAdapter2(mContext, hoursLeft, R.layout.item_tianqi_hour);
+        binding.recycler2.setAdapter(hourAdapter);
 
         // Runs last, once the lists are set up, and places an ad into container5.
         AdManager.getInstance().showInContainer(getActivity(), binding.container5);
