@@ -33,33 +33,33 @@ public class CountdownActivity extends WrapperBaseActivity<ActivityCountdownBind
         getImageViewLeft().setImageResource(R.mipmap.ic_back);
         getTopicTitle().setTextColor(ContextCompat.getColor(mContext, R.color.colorWhiteFFF));
         getToolBar().setBackground(null);
-        List<String> data1 = new ArrayList<>();
-        List<String> data2 = new ArrayList<>();
-        List<String> data3 = new ArrayList<>();
+        List<String> hours = new ArrayList<>();
+        List<String> minutes = new ArrayList<>();
+        List<String> seconds = new ArrayList<>();
         DecimalFormat decimalFormat = new DecimalFormat("00");
         // Hours 0 to 23 and minutes and seconds 0 to 59, zero-padded to two digits so each entry
         // parses back with Integer.valueOf.
         for (int i = 0; i < 24; i++) {
-            data1.add(decimalFormat.format(i));
+            hours.add(decimalFormat.format(i));
         }
         for (int i = 0; i < 60; i++) {
-            data2.add(decimalFormat.format(i));
-            data3.add(decimalFormat.format(i));
+            minutes.add(decimalFormat.format(i));
+            seconds.add(decimalFormat.format(i));
         }
-        binding.pvHour.setData(data1, 0);
+        binding.pvHour.setData(hours, 0);
         binding.pvHour.setOnSelectListener(new PickerView.OnSelectListener() {
             @Override
             public void onSelect(String text) {
             }
         });
-        binding.pvMinute.setData(data2, 0);
+        binding.pvMinute.setData(minutes, 0);
         binding.pvMinute.setOnSelectListener(new PickerView.OnSelectListener() {
 
             @Override
             public void onSelect(String text) {
             }
         });
-        binding.pvSecond.setData(data3, 0);
+        binding.pvSecond.setData(seconds, 0);
         binding.pvSecond.setOnSelectListener(new PickerView.OnSelectListener() {
 
             @Override
