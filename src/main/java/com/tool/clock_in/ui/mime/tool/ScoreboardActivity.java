@@ -169,17 +169,17 @@ public class ScoreboardActivity extends BaseActivity<ActivityScoreboardBinding, 
             }
             // The scores come from the displayed text, which is only ever set from a count, so it
             // parses as an int.
-            int a01 = Integer.valueOf(score01);
-            int a02 = Integer.valueOf(score02);
+            int fraction01 = Integer.valueOf(score01);
+            int fraction02 = Integer.valueOf(score02);
             // Stops the timer so the time saved below is the final elapsed total.
             isPlay = false;
             binding.ivPlay.setImageResource(R.mipmap.ic_play);
 
             RecordScoreboardEntity entity = new RecordScoreboardEntity();
             entity.setName01(name01);
-            entity.setFraction01(a01);
+            entity.setFraction01(fraction01);
             entity.setName02(name02);
-            entity.setFraction02(a02);
+            entity.setFraction02(fraction02);
             entity.setTimeTotal(time);
             entity.setSaveTime(VTBTimeUtils.currentDateParserLong());
 
