@@ -33,7 +33,7 @@ public class ClockInActivity extends WrapperBaseActivity<ActivityScoreboardListB
      * Holds the same list object handed to the adapter, so its contents must be reloaded in place
      * rather than replaced.
      */
-    private List<ClockInRecord> listAda;
+    private List<ClockInRecord> recordList;
 
     /**
      * While true the adapter shows selection marks and the next tap on tv_edit asks to delete the
@@ -52,12 +52,12 @@ public class ClockInActivity extends WrapperBaseActivity<ActivityScoreboardListB
         getImageViewLeft().setImageResource(R.mipmap.ic_back);
         getTopicTitle().setTextColor(ContextCompat.getColor(mContext, R.color.colorWhiteFFF));
         getToolBar().setBackground(null);
-        listAda = new ArrayList<>();
+        recordList = new ArrayList<>();
         // Records are read once here; the list changes after that only when a delete is confirmed.
-        listAda.addAll(DatabaseManager.getInstance(mContext).getRecordDao().getAll());
+        recordList.addAll(DatabaseManager.getInstance(mContext).getRecordDao().getAll());
         binding.recycler.setLayoutManager(new GridLayoutManager(mContext, 2, GridLayoutManager.VERTICAL, false));
         binding.recycler.addItemDecoration(new ItemDecorationPading(10));
-        adapter = new ClockInAdapter(mContext, listAda, R.layout.item_clock_in);
+        adapter = new ClockInAdapter(mContext, recordList, R.layout.item_clock_in);
         binding.recycler.setAdapter(adapter);
     }
 
@@ -74,9 +74,9 @@ public class ClockInActivity extends WrapperBaseActivity<ActivityScoreboardListB
                         binding.tvEdit.setText("编辑");
                         // delete the records selected in edit mode, then reload from the database
                         List<ClockInRecord> list = new ArrayList<>();
-                        for (int i = 0; i < listAda.size(); i++) {
-                            if (listAda.get(i).isSe())
-                                list.add(listAda.get(i));
+                        for (int i = 0; i < recordList.size(); i++) {
+                            if (recordList.get(i).isSe())
+                                list.add(recordList.get(i));
                         }
                         // Skips the DAO call when nothing was selected, though the list is still
                         // reloaded.
@@ -84,9 +84,9 @@ public class ClockInActivity extends WrapperBaseActivity<ActivityScoreboardListB
                             DatabaseManager.getInstance(mContext).getRecordDao().delete(list);
                         // Reloads from the database rather than removing items locally, so the
                         // grid matches what was stored after the delete.
-                        listAda.clear();
-                        listAda.addAll(DatabaseManager.getInstance(mContext).getRecordDao().getAll());
-                        adapter.addAllAndClear(listAda);
+                        recordList.clear();
+                        recordList.addAll(DatabaseManager.getInstance(mContext).getRecordDao().getAll());
+                        adapter.addAllAndClear(recordList);
                         // isEdit was reset to false above, so this hides the selection marks
                         // again.
                         adapter.setShowSe(isEdit);
