@@ -28,7 +28,7 @@ public class ClockInAdapter extends BaseRecylerAdapter<ClockInRecord> {
 
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
-        ImageView view = ((ImageView) holder.getView(R.id.iv_1));
+        ImageView view = holder.getImageView(R.id.iv_1);
         Glide.with(holder.itemView).load(mDatas.get(position).getImageFilePath()).into(view);
         // Any classify name other than food, study or mood, including null, is labelled as
         // entertainment.

@@ -51,7 +51,7 @@ public class RulerActivity extends BaseActivity<VbstActivityRulerBinding, BaseVi
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setDataBindingLayout(R.layout.vbst_activity_ruler);
-        rulerView = (RulerView) findViewById(R.id.rulerView);
+        rulerView = findViewById(R.id.rulerView);
 
         ToastUtil.show(getString(R.string.vbst_toast_17));
     }
