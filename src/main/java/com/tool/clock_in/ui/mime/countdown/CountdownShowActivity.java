@@ -2,7 +2,6 @@ package com.tool.clock_in.ui.mime.countdown;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.TextView;
 
 import com.han.guangmwshkj.R;
 import com.tool.clock_in.databinding.ActivityCountdownShowBinding;
