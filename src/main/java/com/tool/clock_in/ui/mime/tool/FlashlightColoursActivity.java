@@ -117,16 +117,16 @@ public class FlashlightColoursActivity extends BaseActivity<VbstActivityFlashlig
         };
 
         int color = 0;
-        float myfeature = f;
-        if (myfeature <= positionArray[1]) {
+        float fraction = f;
+        if (fraction <= positionArray[1]) {
             // Rescales the first half to 0..1, so 0.5 becomes exactly green.
-            myfeature = (myfeature) / (positionArray[1]);
+            fraction = fraction / positionArray[1];
             color = (int) new ArgbEvaluator().evaluate(
-                    myfeature, colorArray[0], colorArray[1]);
+                    fraction, colorArray[0], colorArray[1]);
         } else {
-            myfeature = (myfeature - positionArray[1]) / (1 - positionArray[1]);
+            fraction = (fraction - positionArray[1]) / (1 - positionArray[1]);
             color = (int) new ArgbEvaluator().evaluate(
-                    myfeature, colorArray[1], colorArray[2]);
+                    fraction, colorArray[1], colorArray[2]);
         }
 
         return color;
