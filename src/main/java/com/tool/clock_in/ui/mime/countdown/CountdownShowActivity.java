@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class CountdownShowActivity extends BaseActivity<ActivityCountdownShowBinding, BaseViewModel> {
 
-    Disposable observable = null;
+    Disposable disposable = null;
 
     /**
      * Full duration in milliseconds from the intent; startTime is reset to it when the countdown
@@ -63,12 +63,12 @@ public class CountdownShowActivity extends BaseActivity<ActivityCountdownShowBin
      * Disposes any earlier subscription first so two intervals never tick the same counter.
      */
     private void setObservable() {
-        if (observable != null) {
-            observable.dispose();
-            observable = null;
+        if (disposable != null) {
+            disposable.dispose();
+            disposable = null;
         }
         // ticks every second; the remaining time only decreases while playing
-        observable = Observable.interval(preTime, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
+        disposable = Observable.interval(preTime, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
                     @Override
@@ -154,8 +154,8 @@ public class CountdownShowActivity extends BaseActivity<ActivityCountdownShowBin
     protected void onDestroy() {
         super.onDestroy();
         // Stops the interval so it does not keep updating the binding after the activity is gone.
-        if (observable != null) {
-            observable.dispose();
+        if (disposable != null) {
+            disposable.dispose();
         }
     }
 }

@@ -42,7 +42,7 @@ public class ScoreboardActivity extends BaseActivity<ActivityScoreboardBinding, 
      * Only one interval subscription is kept. setObservable disposes the old one first, and
      * onDestroy disposes it at the end.
      */
-    Disposable observable = null;// 计时订阅
+    Disposable disposable = null;// 计时订阅
     private long preTime = 1000; //计时间隔毫秒数
     private boolean isPlay = false;
 
@@ -69,14 +69,14 @@ public class ScoreboardActivity extends BaseActivity<ActivityScoreboardBinding, 
     }
 
     private void setObservable() {
-        if (observable != null) {
-            observable.dispose();
-            observable = null;
+        if (disposable != null) {
+            disposable.dispose();
+            disposable = null;
         }
 
         // Ticks every second for the whole life of the activity. The tick counts time only while
         // isPlay is true, so pausing keeps the elapsed total.
-        observable = Observable.interval(preTime, TimeUnit.MILLISECONDS)
+        disposable = Observable.interval(preTime, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
@@ -210,8 +210,8 @@ public class ScoreboardActivity extends BaseActivity<ActivityScoreboardBinding, 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (observable != null) {
-            observable.dispose();
+        if (disposable != null) {
+            disposable.dispose();
         }
     }
 }
