@@ -70,7 +70,6 @@ public class MarqueeEditActivity extends BaseActivity<VbstActivityMarqueeEditBin
                 .setCancelText(" ")
                 .setShowOldColor(false)//显示老的颜色
                 .setShowHexText(false)//显示16进制颜色文字
-                .setEnabledAlpha(true)
                 .build()
                 .show(null, new ColorPickerPopup.ConfirmCallback() {
 
